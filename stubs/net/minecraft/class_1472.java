@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1472 extends class_1308 {
-	public class_1767 color = class_1767.WHITE;
+	public class_1767 color;
 	public boolean sheared;
 
 	public class_1767 method_6633() {
