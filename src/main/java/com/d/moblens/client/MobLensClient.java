@@ -22,7 +22,6 @@ import net.minecraft.class_1613;
 import net.minecraft.class_1628;
 import net.minecraft.class_1642;
 import net.minecraft.class_1646;
-import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_304;
@@ -180,8 +179,7 @@ public class MobLensClient implements ClientModInitializer {
 				class_1304.field_6171
 		};
 		for (class_1304 slot : slots) {
-			class_1799 stack = mob.method_6118(slot);
-			if (!stack.method_7960()) {
+			if (!mob.method_6118(slot).method_7960()) {
 				return true;
 			}
 		}
